@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,7 @@ public class ImageSaverTest {
         ImageSaver saver = ImageSaver.getInstance(app);
         saver.saveBitmap(bitmap, "a", "/Shop");
         File saved = new File(HybridConstants.cameraDirectory + "/Shop/a.jpg");
-        assertEquals(true, saved.length() > 0);
+        assertTrue(saved.length() > 0);
         Intent scan = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(saved), scan.getData());
