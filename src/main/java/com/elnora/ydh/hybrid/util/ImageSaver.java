@@ -59,6 +59,7 @@ public class ImageSaver {
         conn.connect();
         InputStream is = conn.getInputStream();
         Bitmap bitMap = BitmapFactory.decodeStream(is);
+        is.close();
         return bitMap;
     }
 
