@@ -137,8 +137,8 @@ public class ShareUtils {
      * Walks the full installed-package list and compares each name exactly. Returns false when the
      * list is null.
      */
-    public static boolean isWeChatInstalled(Context mContext) {
-        List<PackageInfo> pinfo = mContext.getPackageManager().getInstalledPackages(0);
+    public static boolean isWeChatInstalled(Context context) {
+        List<PackageInfo> pinfo = context.getPackageManager().getInstalledPackages(0);
         if (pinfo != null) {
             for (int i = 0; i < pinfo.size(); i++) {
                 String pn = pinfo.get(i).packageName;
@@ -153,8 +153,8 @@ public class ShareUtils {
     /**
      * Same scan as isWeChatInstalled, matching the mobile QQ package name.
      */
-    public static boolean isQqInstalled(Context mContext) {
-        List<PackageInfo> pinfo = mContext.getPackageManager().getInstalledPackages(0);
+    public static boolean isQqInstalled(Context context) {
+        List<PackageInfo> pinfo = context.getPackageManager().getInstalledPackages(0);
         if (pinfo != null) {
             for (int i = 0; i < pinfo.size(); i++) {
                 String pn = pinfo.get(i).packageName;
@@ -169,18 +169,18 @@ public class ShareUtils {
 
     //是否安装微博
     public static boolean isWeiboInstalled(@NonNull Context context) {
-        boolean is = false;
+        boolean installed = false;
         PackageManager packageManager = context.getApplicationContext().getPackageManager();
         if (packageManager != null) {
             List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
-            for (PackageInfo pn : pinfo) {
-                if ("com.sina.weibo".equals(pn.packageName.toLowerCase(Locale.ENGLISH))) {
-                    is = true;
+            for (PackageInfo packageInfo : pinfo) {
+                if ("com.sina.weibo".equals(packageInfo.packageName.toLowerCase(Locale.ENGLISH))) {
+                    installed = true;
                     break;
                 }
             }
         }
-        return is;
+        return installed;
     }
 
 
