@@ -54,8 +54,8 @@ public class ImageSaver {
      * cannot be decoded as an image.
      */
     public Bitmap downloadBitmap(String url) throws IOException {
-        URL urlConnection = new URL(url);
-        URLConnection conn = urlConnection.openConnection();
+        URL imageUrl = new URL(url);
+        URLConnection conn = imageUrl.openConnection();
         conn.connect();
         InputStream is = conn.getInputStream();
         Bitmap bitMap = BitmapFactory.decodeStream(is);
