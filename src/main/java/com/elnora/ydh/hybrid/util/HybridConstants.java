@@ -149,6 +149,6 @@ public class HybridConstants {
      * Example: with storageRoot "/storage/emulated/0" this is "/storage/emulated/0/DCIM/Camera".
      * It has no trailing separator, so anything appended to it must start with "/".
      */
-    public static final String cameraDirectory = ""+storageRoot+"/"+ Environment.DIRECTORY_DCIM+ "/Camera";
+    public static final String cameraDirectory = storageRoot+"/"+ Environment.DIRECTORY_DCIM+ "/Camera";
 
 }
